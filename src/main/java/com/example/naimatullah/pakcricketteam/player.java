@@ -29,14 +29,14 @@ public class player extends AppCompatActivity {
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
         // The banner shown is the AdView from the layout, found by R.id.adView.
-        BAdView = (AdView) findViewById(R.id.adView);
+        BAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         BAdView.loadAd(adRequest);
 
-        desc = (TextView) findViewById(R.id.txtdesc);
-        title = (TextView) findViewById(R.id.txtname);
-        player = (ImageView) findViewById(R.id.imageView);
-        txttitle = (TextView) findViewById(R.id.txttitle);
+        desc = findViewById(R.id.txtdesc);
+        title = findViewById(R.id.txtname);
+        player = findViewById(R.id.imageView);
+        txttitle = findViewById(R.id.txttitle);
 
         // name, role, description, drawable resource id
         String playerinfo[] = getIntent().getStringArrayExtra("player");
