@@ -45,14 +45,12 @@ public class MainActivity extends AppCompatActivity {
 
                     // The extra key "player" must match the key that player.onCreate reads with
                     // getStringArrayExtra.
-                    Intent songspage = new Intent(MainActivity.this, player.class).putExtra("player", player_info);
-                    startActivity(songspage);
+                    startActivity(new Intent(MainActivity.this, player.class).putExtra("player", player_info));
 
                 }
             });
         } else {
-            Intent songspage = new Intent(MainActivity.this, player.class).putExtra("player", player_info);
-            startActivity(songspage);
+            startActivity(new Intent(MainActivity.this, player.class).putExtra("player", player_info));
         }
     }
 
@@ -119,8 +117,7 @@ public class MainActivity extends AppCompatActivity {
         // Row order here sets the list positions that the click switch below relies on.
         rowItems = new ArrayList<RowItem>();
         for (int i = 0; i < txtTitle.length; i++) {
-            RowItem item = new RowItem(imageId[i], txtTitle[i], txtDesc[i]);
-            rowItems.add(item);
+            rowItems.add(new RowItem(imageId[i], txtTitle[i], txtDesc[i]));
         }
 
         CustomListViewAdapter adapter = new CustomListViewAdapter(this, R.layout.list_item, rowItems);

@@ -30,8 +30,7 @@ public class player extends AppCompatActivity {
 
         // The banner shown is the AdView from the layout, found by R.id.adView.
         BAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        BAdView.loadAd(adRequest);
+        BAdView.loadAd(new AdRequest.Builder().build());
 
         desc = findViewById(R.id.txtdesc);
         title = findViewById(R.id.txtname);
