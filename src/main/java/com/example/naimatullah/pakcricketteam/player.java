@@ -15,8 +15,8 @@ import com.google.android.gms.ads.AdView;
  */
 public class player extends AppCompatActivity {
 
-    TextView desc, title, txttitle;
-    ImageView player;
+    TextView desc, txtname, txttitle;
+    ImageView picture;
     private AdView BAdView;
 
     @Override
@@ -33,19 +33,19 @@ public class player extends AppCompatActivity {
         BAdView.loadAd(new AdRequest.Builder().build());
 
         desc = findViewById(R.id.txtdesc);
-        title = findViewById(R.id.txtname);
-        player = findViewById(R.id.imageView);
+        txtname = findViewById(R.id.txtname);
+        picture = findViewById(R.id.imageView);
         txttitle = findViewById(R.id.txttitle);
 
         // name, role, description, drawable resource id
         String playerinfo[] = getIntent().getStringArrayExtra("player");
 
-        title.setText(playerinfo[0]);
+        txtname.setText(playerinfo[0]);
         txttitle.setText(playerinfo[1]);
         desc.setText(playerinfo[2]);
         // Element 3 must be a decimal int naming a drawable, or parseInt throws
         // NumberFormatException.
-        player.setImageResource(Integer.parseInt(playerinfo[3]));
+        picture.setImageResource(Integer.parseInt(playerinfo[3]));
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
