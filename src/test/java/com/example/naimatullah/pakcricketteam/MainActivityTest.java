@@ -25,7 +25,7 @@ public class MainActivityTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private static void tap(MainActivity activity, int position) {
+    static void tap(MainActivity activity, int position) {
         ((ListView) activity.findViewById(R.id.lstplayers)).performItemClick(null, position, position);
     }
 

@@ -1,5 +1,6 @@
 package com.example.naimatullah.pakcricketteam;
 
+import static com.example.naimatullah.pakcricketteam.MainActivityTest.tap;
 import static com.example.naimatullah.pakcricketteam.MainActivityTest.text;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +36,7 @@ public class StartApp {
 
         int row = Integer.getInteger("row", 0);
         System.out.println("\nTapping row " + row);
-        list.performItemClick(null, row, row);
+        tap(main, row);
         shadowOf(looper).idle();
         Intent next = shadowOf(main).getNextStartedActivity();
         if (next == null) {
